@@ -95,11 +95,11 @@ public class EditeDocActivity extends AppCompatActivity {
         HashMap<String ,Object> hashMap = new HashMap<>();
         // Empty inputs are stored as empty strings, not skipped, so they overwrite the stored
         // values.
-        hashMap .put("productTitle",""+productTitle);
-        hashMap .put("productCategory",""+productCatogrey);
-        hashMap .put("productNumber",""+productNumber);
-        hashMap .put("productNumber2",""+productNumber2);
-        hashMap .put("productAddress",""+productAddress);
+        hashMap .put("doctortTitle",""+productTitle);
+        hashMap .put("doctorCatogrey",""+productCatogrey);
+        hashMap .put("number",""+productNumber);
+        hashMap .put("number2",""+productNumber2);
+        hashMap .put("address",""+productAddress);
         hashMap .put("like",""+like);
         //add to DataBase
         DatabaseReference reference = FirebaseDatabase.getInstance()  .getReference("User");

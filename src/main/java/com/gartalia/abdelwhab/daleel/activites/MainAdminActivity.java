@@ -173,7 +173,7 @@ public class MainAdminActivity extends AppCompatActivity {
     }
 
     /**
-     * Lists only the entries whose doctorCategory equals selected. The listener stays attached, so
+     * Lists only the entries whose doctorCatogrey equals selected. The listener stays attached, so
      * the list is rebuilt on every change under the node.
      */
     private void loadFilterProduct(String selected) {
@@ -187,7 +187,7 @@ public class MainAdminActivity extends AppCompatActivity {
                         for (DataSnapshot ds : snapshot.getChildren()) {
                             // The "" + prefix turns a missing field into the text "null", so the
                             // comparison below never sees null.
-                            String doctorCategory = "" + ds.child("doctorCategory").getValue();
+                            String doctorCategory = "" + ds.child("doctorCatogrey").getValue();
                             if (selected.equals(doctorCategory)){
                             ModelProduct modelProduct = ds.getValue(ModelProduct.class);
                                 doctortList.add(modelProduct);}

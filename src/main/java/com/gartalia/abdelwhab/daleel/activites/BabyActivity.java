@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartalia.abdelwhab.daleel.R;
 
-public class Baby2Activity extends AppCompatActivity {
+public class BabyActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -19,7 +19,8 @@ import com.gartalia.abdelwhab.daleel.model.ModelDoc;
 import java.util.ArrayList;
 
 /**
- * Lists weight-loss and nutrition clinics from parallel arrays, searchable from the action bar.
+ * Lists weight-loss and nutrition clinics from parallel arrays, searchable from the action bar;
+ * OzonActivity shows its own entries on this screen.
  */
 public class FatActivity extends AppCompatActivity {
     ImageButton admore;
@@ -40,16 +41,7 @@ public class FatActivity extends AppCompatActivity {
 
         admore = findViewById(R.id.admore);
 
-        // The six arrays are parallel: index i of each describes the same entry.
-        name = new String[]{"Example Nutrition Clinic", "Example Diet Center", "Mona Sample"};
-        adress = new String[]{"1 Example Street", "2 Example Street", "3 Example Street"};
-        number = new String[]{"01000000051", "01000000052", "01000000053"};
-        // "-" marks an entry with no second number.
-        number2 = new String[]{"-", "01000000054", "-"};
-        worktime = new String[]{"العمل من 00:00 am حتي 00:00 pm", "العمل من 00:00 am حتي 00:00 pm",
-                "العمل من 00:00 am حتي 00:00 pm"};
-        icon = new int[]{R.drawable.ic_baseline_verified, R.drawable.ic_baseline_verified,
-                R.drawable.ic_baseline_verified};
+        setEntries();
 
         listView = findViewById(R.id.listfat);
 
@@ -60,6 +52,22 @@ public class FatActivity extends AppCompatActivity {
         // Created after arrayList is filled, so the adapter's copy holds every entry.
         listViewAdapterDoc = new ListViewAdapterDoc(this, arrayList);
         listView.setAdapter(listViewAdapterDoc);
+    }
+
+    /**
+     * Fills the six parallel arrays: index i of each describes the same entry. OzonActivity shows
+     * its own entries on this screen by overriding this.
+     */
+    protected void setEntries() {
+        name = new String[]{"Example Nutrition Clinic", "Example Diet Center", "Mona Sample"};
+        adress = new String[]{"1 Example Street", "2 Example Street", "3 Example Street"};
+        number = new String[]{"01000000051", "01000000052", "01000000053"};
+        // "-" marks an entry with no second number.
+        number2 = new String[]{"-", "01000000054", "-"};
+        worktime = new String[]{"العمل من 00:00 am حتي 00:00 pm", "العمل من 00:00 am حتي 00:00 pm",
+                "العمل من 00:00 am حتي 00:00 pm"};
+        icon = new int[]{R.drawable.ic_baseline_verified, R.drawable.ic_baseline_verified,
+                R.drawable.ic_baseline_verified};
     }
 
     @Override
@@ -95,7 +103,7 @@ public class FatActivity extends AppCompatActivity {
         if (itemId == R.id.action_search) {
             return true;
         } else if (itemId == R.id.admore) {
-            startActivity(new Intent(FatActivity.this, DataActivity.class));
+            startActivity(new Intent(this, DataActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -105,6 +113,6 @@ public class FatActivity extends AppCompatActivity {
      * Public, void and taking one View, so the layout's android:onClick="admore" finds it.
      */
     public void admore(View view) {
-        startActivity(new Intent(FatActivity.this, DataActivity.class));
+        startActivity(new Intent(this, DataActivity.class));
     }
 }

@@ -78,6 +78,14 @@ public class ListsTest {
         assertEquals(8, list.getAdapter().getCount());
     }
 
+    @Test
+    public void ozonListShowsItsOwnEntriesOnFatActivitysScreen() {
+        OzonActivity screen = Robolectric.buildActivity(OzonActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.listfat);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Example ENT Clinic", rowText(list, 0, R.id.nameTv));
+    }
+
     // ---- pharmacies (ListViewAdapterPharm) ----
 
     @Test

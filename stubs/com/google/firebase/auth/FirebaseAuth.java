@@ -50,13 +50,8 @@ public class FirebaseAuth {
         }
         String uid = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8))
                 .toString().replace("-", "");
-        final FirebaseUser user = new FirebaseUser(uid, email);
-        currentUser = user;
+        currentUser = new FirebaseUser(uid);
         return Tasks.<AuthResult>forResult(new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
         });
     }
 }

@@ -5,13 +5,6 @@ package com.google.firebase.database;
 /** Named by ValueEventListener.onCancelled; the stand-in never cancels, so none is made. */
 public class DatabaseError {
 
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+    private DatabaseError() {
     }
 }

@@ -18,9 +18,6 @@ public class DatabaseReference extends Query {
 
     /** The location at path below this one; path may contain '/'. */
     public DatabaseReference child(String path) {
-        if (path == null) {
-            throw new NullPointerException("child() needs a path, got null");
-        }
         return new DatabaseReference(database, FirebaseDatabase.join(this.path, path));
     }
 

@@ -30,9 +30,6 @@ public class Query {
     }
 
     public Query orderByChild(String key) {
-        if (key == null) {
-            throw new NullPointerException("orderByChild needs a key");
-        }
         return new Query(database, path, key, false, null);
     }
 
@@ -41,9 +38,6 @@ public class Query {
      * A null value matches nothing.
      */
     public Query equalTo(String value) {
-        if (orderKey == null) {
-            throw new IllegalStateException("Call orderByChild before equalTo");
-        }
         return new Query(database, path, orderKey, true, value);
     }
 

@@ -11,10 +11,6 @@ public class LoadAdError {
         this.message = message;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "LoadAdError: no ad is served here (stand-in for Google Mobile Ads): " + message;

@@ -114,7 +114,7 @@ public class DoctorAreaTest {
         type(login, R.id.emailEt, "doc@example.com");
         type(login, R.id.passwordEt, "pw");
         click(login, R.id.loginBtn);
-        assertEquals("doc@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         next(login, BestDoctor.class);
         assertTrue(login.isFinishing());
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -254,12 +256,21 @@ public class DoctorAreaTest {
 
     // ---- 22. DoctorDetailsActivity ----
 
+    /** At phone size the rows are laid out on screen, and the empty banner leaves room for them. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void doctorDetails_listsThatDoctorsEntriesWithoutAnAd() {
         DoctorDetailsActivity details = doctorDetails();
         assertFalse(details.isFinishing());
         assertTrue(details.findViewById(R.id.adViewe) instanceof AdView);
-        assertEquals(3, count(details, R.id.productRv));
+        RecyclerView list = details.findViewById(R.id.productRv);
+        assertTrue(list.getHeight() > 0);
+        assertEquals(3, list.getChildCount());
+        ViewGroup screen = (ViewGroup) list.getParent();
+        View add = screen.getChildAt(screen.getChildCount() - 1);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        assertTrue(at[1] + add.getHeight() <= details.getWindow().getDecorView().getHeight());
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.gartalia.abdelwhab.daleel;
 import android.os.Looper;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
 
@@ -24,6 +27,23 @@ final class Backend {
         instance.setAccessible(true);
         instance.set(null, null);
         FirebaseAuth.getInstance().signOut();
+    }
+
+    /** The node at path as the database holds it now (null when absent). */
+    static Object read(String path) {
+        final Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
     }
 
     /** Runs what is posted to the main thread, such as the database's answers. */

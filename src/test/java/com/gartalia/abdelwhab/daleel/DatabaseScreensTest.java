@@ -15,10 +15,7 @@ import com.gartalia.abdelwhab.daleel.activites.DataActivity;
 import com.gartalia.abdelwhab.daleel.activites.NewActivity;
 import com.gartalia.abdelwhab.daleel.activites.TestActivity;
 import com.gartalia.abdelwhab.daleel.activites.market.ShopActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -58,9 +55,9 @@ public class DatabaseScreensTest {
         ((EditText) form.findViewById(R.id.name)).setText("  Ahmed Ali ");
         form.findViewById(R.id.butto1).performClick();
 
-        Map<String, Object> messages = read("message");
+        Map<?, ?> messages = (Map<?, ?>) Backend.read("message");
         assertEquals(1, messages.size());
-        String key = messages.keySet().iterator().next();
+        Object key = messages.keySet().iterator().next();
         Map<?, ?> message = (Map<?, ?>) messages.get(key);
         assertEquals("Ahmed Ali", message.get("name"));
         assertEquals(key, message.get("id"));
@@ -80,7 +77,7 @@ public class DatabaseScreensTest {
             form.findViewById(R.id.butto1).performClick();
             assertNotNull("no error for '" + blank + "'", name.getError());
         }
-        assertNull(read("message"));
+        assertNull(Backend.read("message"));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
@@ -161,24 +158,6 @@ public class DatabaseScreensTest {
 
     private static void write(String path, Map<String, Object> value) {
         FirebaseDatabase.getInstance().getReference(path).setValue(value);
-    }
-
-    /** The node at path as the database holds it now (null when absent). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> read(String path) {
-        final Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Backend.idle();
-        return (Map<String, Object>) value[0];
     }
 
     /** A database node from alternating keys and values. */

@@ -24,11 +24,8 @@ import com.gartalia.abdelwhab.daleel.adapter.AdapterProduct;
 import com.gartalia.abdelwhab.daleel.model.ModelProduct;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -166,7 +163,7 @@ public class DoctorAreaTest {
         MainAdminActivity admin = adminHome();
         String uid = FirebaseAuth.getInstance().getUid();
         click(admin, R.id.logoutbtn);
-        assertEquals("false", read("User/" + uid + "/online"));
+        assertEquals("false", Backend.read("User/" + uid + "/online"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         next(admin, LoginActivity.class);
         assertTrue(admin.isFinishing());
@@ -204,7 +201,7 @@ public class DoctorAreaTest {
 
         assertNotNull(((EditText) add.findViewById(R.id.titleEt)).getError());
         assertFalse(add.isFinishing());
-        assertEquals(3, ((Map<?, ?>) read("User/" + FirebaseAuth.getInstance().getUid() + "/Admin")).size());
+        assertEquals(3, ((Map<?, ?>) Backend.read("User/" + FirebaseAuth.getInstance().getUid() + "/Admin")).size());
         assertEquals(3, count(admin, R.id.productRv));
     }
 
@@ -479,21 +476,5 @@ public class DoctorAreaTest {
             Backend.idle();
         }
         return adapter.getItemCount();
-    }
-
-    private static Object read(String path) {
-        final Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Backend.idle();
-        return value[0];
     }
 }

@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -34,7 +35,7 @@ public class FirebaseDatabase {
      */
     private Object root;
 
-    /** Listeners added with addValueEventListener; they stay attached. */
+    /** Listeners added with addValueEventListener; they stay attached until removed. */
     private final List<Registration> registrations = new ArrayList<>();
 
     private FirebaseDatabase() {
@@ -61,6 +62,16 @@ public class FirebaseDatabase {
             registrations.add(new Registration(query, listener));
         }
         answer(query, listener);
+    }
+
+    /** Detaches listener from query and from any other that reads the same. */
+    synchronized void unlisten(Query query, ValueEventListener listener) {
+        for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
+            Registration registration = it.next();
+            if (registration.listener == listener && registration.query.sameAs(query)) {
+                it.remove();
+            }
+        }
     }
 
     /**

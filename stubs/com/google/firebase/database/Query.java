@@ -4,6 +4,7 @@ package com.google.firebase.database;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -45,6 +46,17 @@ public class Query {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(this, listener, true);
         return listener;
+    }
+
+    /** Detaches listener from this query, or from another that reads the same. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
+
+    /** True when other reads the same location with the same filter. */
+    boolean sameAs(Query other) {
+        return path.equals(other.path) && Objects.equals(orderKey, other.orderKey)
+                && filtered == other.filtered && Objects.equals(equalValue, other.equalValue);
     }
 
     /** Answers once. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -84,10 +85,11 @@ public class DatabaseScreensTest {
     // ---- BloodActivity: profiles under "profilles" ----
 
     @Test
-    public void bloodBankListsProfilesAndFollowsLaterWrites() {
+    public void bloodBankListsProfilesAndFollowsLaterWrites_untilClosed() throws Exception {
         write("profilles/p1", profile("Mona", "A+"));
         write("profilles/p2", profile("Omar", "O-"));
-        BloodActivity screen = Robolectric.buildActivity(BloodActivity.class).setup().get();
+        ActivityController<BloodActivity> controller = Robolectric.buildActivity(BloodActivity.class).setup();
+        BloodActivity screen = controller.get();
         Backend.idle();
         RecyclerView list = screen.findViewById(R.id.myRecycler);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -97,6 +99,9 @@ public class DatabaseScreensTest {
         Backend.idle();
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Sara", rowText(list, 2, R.id.nameTv));
+
+        controller.destroy();
+        assertEquals(0, Backend.listeners());
     }
 
     @Test
@@ -119,10 +124,11 @@ public class DatabaseScreensTest {
     // ---- NewActivity: offers under "products" ----
 
     @Test
-    public void offersListProductsAndServeNoAd() {
+    public void offersListProductsAndServeNoAd_andStopListeningWhenClosed() throws Exception {
         write("products/a", product("Rice", "file:///nonexistent/rice.png"));
         write("products/b", product("Tea", "file:///nonexistent/tea.png"));
-        NewActivity screen = Robolectric.buildActivity(NewActivity.class).setup().get();
+        ActivityController<NewActivity> controller = Robolectric.buildActivity(NewActivity.class).setup();
+        NewActivity screen = controller.get();
         Backend.idle();
         RecyclerView list = screen.findViewById(R.id.myRecycle);
 
@@ -131,15 +137,19 @@ public class DatabaseScreensTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("Rice", rowText(list, 0, R.id.product));
         assertEquals("Tea", rowText(list, 1, R.id.product));
+
+        controller.destroy();
+        assertEquals(0, Backend.listeners());
     }
 
     // ---- market/ShopActivity: shops under "shops" ----
 
     @Test
-    public void shopsListShopsAndARowOpensTestActivity() {
+    public void shopsListShopsAndARowOpensTestActivity_andStopListeningWhenClosed() throws Exception {
         write("shops/s1", node("product", "Bakery", "price", "5", "worktim", "9-5", "dilivry", "yes",
                 "profilPic", "file:///nonexistent/bakery.png"));
-        ShopActivity screen = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ActivityController<ShopActivity> controller = Robolectric.buildActivity(ShopActivity.class).setup();
+        ShopActivity screen = controller.get();
         Backend.idle();
         RecyclerView list = screen.findViewById(R.id.shopRecycle);
 
@@ -152,6 +162,9 @@ public class DatabaseScreensTest {
         assertEquals(TestActivity.class.getName(), intent.getComponent().getClassName());
         Activity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
         assertNotNull(test.findViewById(R.id.mainName));
+
+        controller.destroy();
+        assertEquals(0, Backend.listeners());
     }
 
     // ---- helpers ----

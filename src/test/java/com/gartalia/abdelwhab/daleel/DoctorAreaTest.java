@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,9 +57,13 @@ public class DoctorAreaTest {
 
     private static final String ALL = Constatnts.doctorCatogrey1[0];
 
+    /** The screens that next() built, so that a test can close one. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     @Before
     public void setUp() throws Exception {
         Backend.reset();
+        controllers.clear();
     }
 
     // ---- 16. BestDoctor routes after its second ----
@@ -144,8 +149,9 @@ public class DoctorAreaTest {
     }
 
     @Test
-    public void admin_categoryFilterNarrows_andAllBringsEverythingBack() {
+    public void admin_categoryFilterNarrows_andAllBringsEverythingBack() throws Exception {
         MainAdminActivity admin = adminHome();
+        int attached = Backend.listeners();
         click(admin, R.id.fillterProduct);
         choose("قلب");
         assertEquals("قلب", textOf(admin, R.id.filterProductIv));
@@ -156,6 +162,16 @@ public class DoctorAreaTest {
         choose(ALL);
         assertEquals(ALL, textOf(admin, R.id.filterProductIv));
         assertEquals(3, count(admin, R.id.productRv));
+        assertEquals(attached, Backend.listeners());
+        close(admin);
+        assertEquals(0, Backend.listeners());
+    }
+
+    @Test
+    public void admin_signedOut_opensLoginInstead() {
+        MainAdminActivity admin = Robolectric.buildActivity(MainAdminActivity.class).setup().get();
+        next(admin, LoginActivity.class);
+        assertTrue(admin.isFinishing());
     }
 
     @Test
@@ -207,7 +223,6 @@ public class DoctorAreaTest {
 
     // ---- 20. EditeDocActivity ----
 
-    /** Fails on a bug: fields left blank on the edit screen erase the stored values (see report). */
     @Test
     public void editDoc_fromAnAdminRow_changesWhatTheAdminListShows() {
         MainAdminActivity admin = adminHome();
@@ -229,17 +244,42 @@ public class DoctorAreaTest {
         assertEquals("قلب", textOf(edited, R.id.categoryTv));
     }
 
+    @Test
+    public void editDoc_changingOneField_keepsTheOthers() {
+        MainAdminActivity admin = adminHome();
+        row(admin, R.id.productRv, 0).performClick();
+        EditeDocActivity edit = next(admin, EditeDocActivity.class);
+        type(edit, R.id.titleEt, "Nour Eye Hospital");
+        click(edit, R.id.updateProuduct);
+
+        Map<?, ?> stored = (Map<?, ?>) Backend.read("User/" + FirebaseAuth.getInstance().getUid() + "/Admin/p1");
+        assertEquals("Nour Eye Hospital", stored.get("doctortTitle"));
+        assertEquals("عيون", stored.get("doctorCatogrey"));
+        assertEquals("010p1", stored.get("number"));
+        assertEquals("011p1", stored.get("number2"));
+        assertEquals("Street p1", stored.get("address"));
+        assertEquals("5", stored.get("like"));
+    }
+
     // ---- 21. MainUserActivity ----
 
     @Test
-    public void user_listsAdminAccountsOnly_andARowOpensThatDoctor() {
+    public void user_listsAdminAccountsOnly_andARowOpensThatDoctor() throws Exception {
         MainUserActivity user = userHome();
         assertEquals(2, count(user, R.id.shopsRv));
+        int attached = Backend.listeners();
+        account(FirebaseAuth.getInstance().getUid()).child("city").setValue("Aswan");
+        account(FirebaseAuth.getInstance().getUid()).child("city").setValue("Luxor");
+        Backend.idle();
+        assertEquals(attached, Backend.listeners());
         View second = row(user, R.id.shopsRv, 1);
         assertEquals("Hoda", textOf(second, R.id.nameTv));
         second.performClick();
         DoctorDetailsActivity details = next(user, DoctorDetailsActivity.class);
         assertEquals("docB", details.getIntent().getStringExtra("docUid"));
+        close(details);
+        close(user);
+        assertEquals(0, Backend.listeners());
     }
 
     @Test
@@ -273,6 +313,7 @@ public class DoctorAreaTest {
     @Test
     public void doctorDetails_searchAndCategoryNarrow_andAllReloads() throws Exception {
         DoctorDetailsActivity details = doctorDetails();
+        int attached = Backend.listeners();
         type(details, R.id.searchProductsEt, "heart");
         assertEquals(1, settledCount(details, R.id.productRv, 1));
         type(details, R.id.searchProductsEt, "");
@@ -285,6 +326,20 @@ public class DoctorAreaTest {
         click(details, R.id.filterProductBtn);
         choose(ALL);
         assertEquals(3, count(details, R.id.productRv));
+        assertEquals(attached, Backend.listeners());
+        close(details);
+        assertEquals("the user home's two stay", 2, Backend.listeners());
+    }
+
+    @Test
+    public void doctorDetails_categoryPickedBeforeTheListLoads_appliesWhenItArrives() throws Exception {
+        MainUserActivity user = userHome();
+        row(user, R.id.shopsRv, 0).performClick();
+        Intent intent = shadowOf(user).getNextStartedActivity();
+        DoctorDetailsActivity details = Robolectric.buildActivity(DoctorDetailsActivity.class, intent).create().get();
+        details.findViewById(R.id.filterProductBtn).performClick();
+        choose("قلب");
+        assertEquals(1, settledCount(details, R.id.productRv, 1));
     }
 
     @Test
@@ -398,9 +453,15 @@ public class DoctorAreaTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
         Backend.idle();
-        return screen;
+        return controller.get();
+    }
+
+    private static void close(Activity screen) {
+        controllers.get(screen).destroy();
+        Backend.idle();
     }
 
     private static void click(Activity a, int id) {

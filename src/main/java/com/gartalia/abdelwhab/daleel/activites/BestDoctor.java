@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,6 +40,7 @@ public class BestDoctor extends AppCompatActivity {
                 if (firebaseAuth.getCurrentUser() == null) {
                     startActivity(new Intent(BestDoctor.this, LoginActivity.class));
                     finish();
+                    return;
                 }
                 cheakUserType();
             }
@@ -73,7 +75,7 @@ public class BestDoctor extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(BestDoctor.this, "oops ....something wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -36,6 +36,7 @@ public class BloodActivity extends AppCompatActivity {
     MyAdapter adapter;
     ArrayList<Profile> list;
     ImageButton ads;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class BloodActivity extends AppCompatActivity {
 
         // addValueEventListener fires once with current data and again on every later change while
         // it stays registered.
-        reference.addValueEventListener(new ValueEventListener() {
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // each snapshot holds the full set of profiles
@@ -111,6 +112,12 @@ public class BloodActivity extends AppCompatActivity {
                 alert.show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 
     /**

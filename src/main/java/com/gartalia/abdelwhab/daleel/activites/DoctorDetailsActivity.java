@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.gartalia.abdelwhab.daleel.Constatnts;
 import com.gartalia.abdelwhab.daleel.R;
@@ -51,6 +52,8 @@ public class DoctorDetailsActivity extends AppCompatActivity {
 
     private FirebaseAuth firebaseAuth;
     private String docUid;
+    private Query myInfoQuery;
+    private ValueEventListener myInfoListener, shopDetailsListener, shopProductListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +102,7 @@ public class DoctorDetailsActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
                     // The adapter is only created once the first snapshot arrives, so typing
-                    // before then is caught here instead of crashing.
+                    // before then is caught here instead of crashing; the snapshot applies it.
                     adapterProductSeller  .getFilter().filter(charSequence);
                 }catch(Exception e ){
                     e.printStackTrace();
@@ -126,7 +129,9 @@ public class DoctorDetailsActivity extends AppCompatActivity {
                                 if(selected.equals("كل التخصصات")){
                                     loadShopProduct();
                                 }
-                                else{
+                                // Before the first snapshot there is no adapter yet; the
+                                // snapshot applies the choice.
+                                else if (adapterProductSeller != null){
                                     adapterProductSeller .getFilter() .filter(selected);
                                 }
                             }
@@ -139,7 +144,8 @@ public class DoctorDetailsActivity extends AppCompatActivity {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference("User");
         // Matches User children whose "uid" equals the signed-in user; if several match, the last
         // one's coordinates are kept.
-        ref .orderByChild("uid") .equalTo(firebaseAuth  .getUid())
+        myInfoQuery = ref .orderByChild("uid") .equalTo(firebaseAuth  .getUid());
+        myInfoListener = myInfoQuery
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -158,7 +164,7 @@ public class DoctorDetailsActivity extends AppCompatActivity {
     }
     private void loadShopDetails() {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
-        reference.child(docUid)
+        shopDetailsListener = reference.child(docUid)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -178,7 +184,11 @@ public class DoctorDetailsActivity extends AppCompatActivity {
         // holds the latest data.
         modelProducts = new ArrayList<>();
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
-        reference.child(docUid).child("Admin")
+        // Choosing all categories calls this again; the new listener replaces the old one.
+        if (shopProductListener != null) {
+            reference.child(docUid).child("Admin").removeEventListener(shopProductListener);
+        }
+        shopProductListener = reference.child(docUid).child("Admin")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -191,12 +201,23 @@ public class DoctorDetailsActivity extends AppCompatActivity {
                         /*setadapter*/
                         adapterProductSeller=new AdapterProductSeller(DoctorDetailsActivity.this,modelProducts);
                         productRv.setAdapter(adapterProductSeller);
+                        // Keep the chosen category, or else the typed search, on the new adapter.
+                        String selected = filterProductsTv.getText().toString();
+                        adapterProductSeller.getFilter().filter(selected.equals("كل التخصصات") ? searchProductsEt.getText() : selected);
                     }
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
 
                     }
                 });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
+        myInfoQuery.removeEventListener(myInfoListener);
+        reference.child(docUid).removeEventListener(shopDetailsListener);
+        reference.child(docUid).child("Admin").removeEventListener(shopProductListener);
     }
     public void adduser (View view){
         startActivity(new Intent(DoctorDetailsActivity.this,DataActivity.class));

@@ -17,8 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.gartalia.abdelwhab.daleel.Constatnts;
 import com.gartalia.abdelwhab.daleel.R;
 
@@ -54,6 +57,7 @@ public class EditeDocActivity extends AppCompatActivity {
 
         firebaseAuth = FirebaseAuth.getInstance();
         catogeryEt = findViewById(R.id.catogeryEt);
+        loadDoctor();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("please waite...");
@@ -83,7 +87,8 @@ public class EditeDocActivity extends AppCompatActivity {
         productTitle = titleEt .getText().toString().trim();
         productNumber = number .getText().toString().trim();
         productNumber2 = number2 .getText().toString().trim();
-        // The category comes from the dialog's TextView, which stays empty until a choice is made.
+        // The category comes from the dialog's TextView, which shows the stored one until another
+        // is chosen.
         productCatogrey = catogeryEt .getText().toString().trim();
         like = likeEt.getText().toString().trim();
         productAddress = addressEt.getText().toString().trim();
@@ -93,8 +98,8 @@ public class EditeDocActivity extends AppCompatActivity {
         progressDialog .setMessage("Adding Product...");
         progressDialog.show();
         HashMap<String ,Object> hashMap = new HashMap<>();
-        // Empty inputs are stored as empty strings, not skipped, so they overwrite the stored
-        // values.
+        // Empty inputs are stored as empty strings, not skipped; the fields start with the stored
+        // values, so only a field the user empties is stored empty.
         hashMap .put("doctortTitle",""+productTitle);
         hashMap .put("doctorCatogrey",""+productCatogrey);
         hashMap .put("number",""+productNumber);
@@ -122,6 +127,29 @@ public class EditeDocActivity extends AppCompatActivity {
                         // write ends.
                         progressDialog .dismiss();
                         Toast .makeText(EditeDocActivity.this, "" +e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+    /** Fills the fields with the entry's stored values, so those left as they are keep them. */
+    private void loadDoctor() {
+        // Opened from the admin home's edit button, the screen names no entry to read.
+        if (doctorId == null) {
+            return;
+        }
+        FirebaseDatabase.getInstance().getReference("User").child(firebaseAuth.getUid()).child("Admin").child(doctorId)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        titleEt.setText(snapshot.child("doctortTitle").getValue(String.class));
+                        catogeryEt.setText(snapshot.child("doctorCatogrey").getValue(String.class));
+                        number.setText(snapshot.child("number").getValue(String.class));
+                        number2.setText(snapshot.child("number2").getValue(String.class));
+                        addressEt.setText(snapshot.child("address").getValue(String.class));
+                        likeEt.setText(snapshot.child("like").getValue(String.class));
+                    }
+
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError error) {
                     }
                 });
     }

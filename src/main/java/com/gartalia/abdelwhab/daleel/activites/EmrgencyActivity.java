@@ -52,4 +52,10 @@ public class EmrgencyActivity extends AppCompatActivity {
     public void emrgencycard (View view){
         startActivity(new Intent(EmrgencyActivity.this,CodeActivity.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        myDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.gartalia.abdelwhab.daleel.Constatnts;
 import com.gartalia.abdelwhab.daleel.R;
@@ -61,6 +62,11 @@ public class MainAdminActivity extends AppCompatActivity {
      */
     private AdapterProduct AdapterProduct;
 
+    /** Where the entries' listener is attached, so a new load or closing can remove it. */
+    private DatabaseReference productRef;
+    private Query myInfoQuery;
+    private ValueEventListener productListener, myInfoListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,7 +95,9 @@ public class MainAdminActivity extends AppCompatActivity {
         cheakUser();
         // Shows the unfiltered list at start; the filter dialog switches between this and
         // loadFilterProduct.
-        loadAllProduct();
+        if (firebaseAuth.getCurrentUser() != null) {
+            loadAllProduct();
+        }
 
         //click to to edite shop
         editebtn.setOnClickListener(new View.OnClickListener() {
@@ -122,10 +130,10 @@ public class MainAdminActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The adapter is null until data has loaded, so typing early would throw; the
-                // exception is caught and only logged.
+                // exception is caught and only logged, and the first snapshot applies the text.
                 try {
-                    // Filters whichever adapter is current; a later load builds a new adapter, and
-                    // the typed text is not applied to it again.
+                    // Filters whichever adapter is current; each later load applies the typed
+                    // text to its new adapter.
                     AdapterProduct.getFilter().filter(s);
                 }
                 catch (Exception e)
@@ -173,13 +181,15 @@ public class MainAdminActivity extends AppCompatActivity {
     }
 
     /**
-     * Lists only the entries whose doctorCatogrey equals selected. The listener stays attached, so
-     * the list is rebuilt on every change under the node.
+     * Lists only the entries whose doctorCatogrey equals selected. The listener replaces the last
+     * load's and stays attached, so the list is rebuilt on every change under the node.
      */
     private void loadFilterProduct(String selected) {
         doctortList = new ArrayList<>();
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference("User");
-        ref.child(firebaseAuth.getUid()).child("Admin")
+        removeProductListener();
+        productRef = ref.child(firebaseAuth.getUid()).child("Admin");
+        productListener = productRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -197,6 +207,7 @@ public class MainAdminActivity extends AppCompatActivity {
                         // RecyclerView.
                         AdapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
                         productRv.setAdapter(AdapterProduct);
+                        AdapterProduct.getFilter().filter(searchproduct.getText());
                     }
 
                     @Override
@@ -207,14 +218,16 @@ public class MainAdminActivity extends AppCompatActivity {
     }
 
     /**
-     * Lists every child of User/<uid>/Admin. The listener stays attached and rebuilds the list on
-     * each change.
+     * Lists every child of User/<uid>/Admin. The listener replaces the last load's, stays attached
+     * and rebuilds the list on each change.
      */
     private void loadAllProduct() {
 
         doctortList = new ArrayList<>();
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference("User");
-        ref.child(firebaseAuth.getUid()).child("Admin")
+        removeProductListener();
+        productRef = ref.child(firebaseAuth.getUid()).child("Admin");
+        productListener = productRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -226,6 +239,7 @@ public class MainAdminActivity extends AppCompatActivity {
 
                         AdapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
                         productRv.setAdapter(AdapterProduct);
+                        AdapterProduct.getFilter().filter(searchproduct.getText());
                     }
 
                     @Override
@@ -236,6 +250,21 @@ public class MainAdminActivity extends AppCompatActivity {
 
     }
 
+    private void removeProductListener() {
+        if (productListener != null) {
+            productRef.removeEventListener(productListener);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        removeProductListener();
+        if (myInfoListener != null) {
+            myInfoQuery.removeEventListener(myInfoListener);
+        }
+    }
+
     /*  makeMeOffline  change the user status or admin to offline and sign out
     first we create hash map
     update data to database
@@ -243,6 +272,7 @@ public class MainAdminActivity extends AppCompatActivity {
     */
     private void makeMeOffline() {
         progressDialog.setMessage("Loging out  User ...");
+        progressDialog.show();
         HashMap<String, Object> hashMap = new HashMap<>();
         // Stored as the string "false", not a boolean, so anything reading "online" has to compare
         // text.
@@ -253,6 +283,7 @@ public class MainAdminActivity extends AppCompatActivity {
                 .updateChildren(hashMap).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
+                progressDialog.dismiss();
                 // Sign-out waits for the write to succeed; on failure the user stays signed in and
                 // sees the error text.
                 firebaseAuth.signOut();
@@ -289,7 +320,8 @@ public class MainAdminActivity extends AppCompatActivity {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
         // Matches records by their "uid" field, not by key. If several match, the last one's
         // values end up on screen. The listener also refreshes the views on every change.
-        reference.orderByChild("uid").equalTo(firebaseAuth.getUid())
+        myInfoQuery = reference.orderByChild("uid").equalTo(firebaseAuth.getUid());
+        myInfoListener = myInfoQuery
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {

@@ -20,6 +20,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.gartalia.abdelwhab.daleel.R;
 import com.gartalia.abdelwhab.daleel.adapter.AdapterProductUser;
@@ -43,6 +44,8 @@ public class MainUserActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     private FirebaseAuth firebaseAuth;
+    private Query myInfoQuery, docsQuery;
+    private ValueEventListener myInfoListener, docsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +85,7 @@ public class MainUserActivity extends AppCompatActivity {
     */
     private void makeMeOffline() {
       progressDialog.setMessage("Loging out  User ...");
+      progressDialog.show();
       HashMap<String, Object> hashMap = new HashMap<>();
       // Written as the string "false", the same form MainAdminActivity uses.
       hashMap.put("online","false");
@@ -91,6 +95,7 @@ public class MainUserActivity extends AppCompatActivity {
               .updateChildren(hashMap).addOnSuccessListener(new OnSuccessListener<Void>() {
           @Override
           public void onSuccess(Void aVoid) {
+              progressDialog.dismiss();
               // Sign-out waits for the write; on failure the user stays signed in and sees the
               // error text.
               firebaseAuth.signOut();
@@ -124,7 +129,8 @@ public class MainUserActivity extends AppCompatActivity {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
         // Matches by the "uid" field. The listener stays attached, so every change to the profile
         // runs this again.
-        reference.orderByChild("uid").equalTo(firebaseAuth.getUid())
+        myInfoQuery = reference.orderByChild("uid").equalTo(firebaseAuth.getUid());
+        myInfoListener = myInfoQuery
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -139,7 +145,7 @@ public class MainUserActivity extends AppCompatActivity {
                             emailIv.setText(email);
                             phoneTv.setText(phone);
                             // Runs once per matching profile record and again on every profile
-                            // change; each call replaces the list and its adapter.
+                            // change; each call replaces the list, its adapter and its listener.
                             loadDocs(city);
                         }
                     }
@@ -156,7 +162,11 @@ public class MainUserActivity extends AppCompatActivity {
     private void loadDocs(String city) {
         shopsList = new ArrayList<>();
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("User");
-        reference.orderByChild("accountType").equalTo("Admin")
+        if (docsListener != null) {
+            docsQuery.removeEventListener(docsListener);
+        }
+        docsQuery = reference.orderByChild("accountType").equalTo("Admin");
+        docsListener = docsQuery
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -172,5 +182,16 @@ public class MainUserActivity extends AppCompatActivity {
                     public void onCancelled(@NonNull DatabaseError error) {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myInfoListener != null) {
+            myInfoQuery.removeEventListener(myInfoListener);
+        }
+        if (docsListener != null) {
+            docsQuery.removeEventListener(docsListener);
+        }
     }
 }

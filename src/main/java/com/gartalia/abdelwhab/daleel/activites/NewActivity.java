@@ -36,6 +36,7 @@ public class NewActivity extends AppCompatActivity {
     DatabaseReference reference;
     ArrayList<ModelNew> modelNews;
     MyAdapterx myAdapterx;
+    ValueEventListener listener;
     private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class NewActivity extends AppCompatActivity {
         modelNews=new ArrayList<>();
         // addValueEventListener fires with the whole "products" node now, and again after every
         // change until the listener is removed.
-        reference.addValueEventListener(new ValueEventListener() {
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each callback carries the full node, so the old list is emptied first. Without
@@ -81,6 +82,12 @@ public class NewActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 
     void loadAd() {

@@ -65,4 +65,9 @@ public class TrainActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        myDialog.dismiss();
+        super.onDestroy();
+    }
 }

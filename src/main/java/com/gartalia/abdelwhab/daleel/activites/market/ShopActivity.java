@@ -27,6 +27,7 @@ public class ShopActivity extends AppCompatActivity {
     DatabaseReference reference;
     ArrayList<ModelShops> modelShops;
     MyAdapterA myAdapterA;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,8 +38,8 @@ public class ShopActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         reference = FirebaseDatabase.getInstance().getReference().child("shops");
         modelShops = new ArrayList<>();
-        // Fires with the whole "shops" node now and again after every change.
-        reference.addValueEventListener(new ValueEventListener() {
+        // Fires with the whole "shops" node now and again after every change, until closing.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each callback carries the full node, so the old list is emptied first.
@@ -57,5 +58,11 @@ public class ShopActivity extends AppCompatActivity {
                 Toast.makeText(ShopActivity.this, "oops ....something wrong", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

@@ -44,7 +44,7 @@ public class BloodActivity extends AppCompatActivity {
         setContentView(R.layout.activity_blood);
         ads = findViewById(R.id.adduser);
 
-        recyclerView = (RecyclerView) findViewById(R.id.myRecycler);
+        recyclerView = findViewById(R.id.myRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The key is spelled "profilles" and reads go to that exact node, so renaming it here

@@ -121,7 +121,7 @@ public class DocBattnActivity extends AppCompatActivity{
                 R.drawable.ic_baseline_verified, R.drawable.ic_baseline_verified, R.drawable.ic_baseline_verified
         };
 
-        listView = (ListView) findViewById(R.id.listbatn);
+        listView = findViewById(R.id.listbatn);
 
         // Entry i of every array describes the same row, so the arrays must stay index-aligned.
         // Each one needs at least name.length entries, or this loop throws

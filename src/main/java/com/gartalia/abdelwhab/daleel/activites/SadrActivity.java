@@ -40,7 +40,7 @@ public class SadrActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sadr);
-        admore = (ImageButton)findViewById(R.id.admore);
+        admore = findViewById(R.id.admore);
 
         // The six arrays are parallel: index i in each describes the same row, so an edit to one
         // must be made at the same position in all six.
@@ -87,7 +87,7 @@ public class SadrActivity extends AppCompatActivity {
 
         icon=new int[]{R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verifiedd,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,
                 R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified};
-        listView= (ListView) findViewById(R.id.listsadr);
+        listView= findViewById(R.id.listsadr);
 
         // The loop is bounded by name.length, so every other array must be at least as long (8
         // here) or row creation throws ArrayIndexOutOfBoundsException.

@@ -16,7 +16,7 @@ public class SeationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seation);
 
-        logoutbtn =(ImageButton)findViewById(R.id.logoutbtn);
+        logoutbtn =findViewById(R.id.logoutbtn);
         // The button acts like the system Back key, leaving this screen.
         logoutbtn.setOnClickListener(new View.OnClickListener() {
             @Override

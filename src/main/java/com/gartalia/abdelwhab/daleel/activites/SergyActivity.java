@@ -40,8 +40,8 @@ public class SergyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sergy);
-        admore = (ImageButton)findViewById(R.id.admore);
-        searchProductsEt = (EditText) findViewById(R.id.searchProductsEt);
+        admore = findViewById(R.id.admore);
+        searchProductsEt = findViewById(R.id.searchProductsEt);
 
         // Each array below is indexed in step with this one. All six currently hold 24 entries,
         // and a row added or removed in one array must be matched at the same index in the others.
@@ -167,7 +167,7 @@ public class SergyActivity extends AppCompatActivity {
                 R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,
                 R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,
                 R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified,R.drawable.ic_baseline_verified};
-        listView= (ListView) findViewById(R.id.listserg);
+        listView= findViewById(R.id.listserg);
 
         // name.length sets the row count, so a shorter array elsewhere throws
         // ArrayIndexOutOfBoundsException while the list is built, and a longer one leaves its

@@ -111,7 +111,7 @@ public class SugerActivity extends AppCompatActivity {
         };
 
 
-        listView = (ListView)findViewById(R.id.listsuger);
+        listView = findViewById(R.id.listsuger);
         // name.length drives the loop. Any other array that is shorter throws
         // ArrayIndexOutOfBoundsException here, and extra items past it are ignored.
         for (int i = 0; i < name.length; i++) {

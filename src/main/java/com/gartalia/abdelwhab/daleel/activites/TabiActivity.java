@@ -119,7 +119,7 @@ public class TabiActivity extends AppCompatActivity {
         };
 
 
-        listView = (ListView)findViewById(R.id.listtabi);
+        listView = findViewById(R.id.listtabi);
         // name.length drives the loop. A shorter array anywhere else throws
         // ArrayIndexOutOfBoundsException here, and extra items are ignored.
         for (int i = 0; i < name.length; i++) {

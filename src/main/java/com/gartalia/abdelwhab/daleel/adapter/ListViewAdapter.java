@@ -49,9 +49,9 @@ public class ListViewAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row_model, parent, false);
 
-            viewHolder.mTitle = (TextView) convertView.findViewById(R.id.mainTitle);
-            viewHolder.mDesc = (TextView) convertView.findViewById(R.id.mainDesc);
-            viewHolder.mIcon = (ImageView) convertView.findViewById(R.id.mainIcon);
+            viewHolder.mTitle = convertView.findViewById(R.id.mainTitle);
+            viewHolder.mDesc = convertView.findViewById(R.id.mainDesc);
+            viewHolder.mIcon = convertView.findViewById(R.id.mainIcon);
 
             convertView.setTag(viewHolder);
         } else {

@@ -60,12 +60,12 @@ public class ListViewAdapterDoc extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row_doc, parent, false);
 
-            viewHolder.mName = (TextView) convertView.findViewById(R.id.nameTv);
-            viewHolder.mAdress = (TextView) convertView.findViewById(R.id.addressTv);
-            viewHolder.mNumber = (TextView) convertView.findViewById(R.id.numberTv);
-            viewHolder.mNumber2 = (TextView) convertView.findViewById(R.id.number2Tv);
-            viewHolder.mWorktime = (TextView) convertView.findViewById(R.id.worktimeTv);
-            viewHolder.mIcon = (ImageView) convertView.findViewById(R.id.iconIv);
+            viewHolder.mName = convertView.findViewById(R.id.nameTv);
+            viewHolder.mAdress = convertView.findViewById(R.id.addressTv);
+            viewHolder.mNumber = convertView.findViewById(R.id.numberTv);
+            viewHolder.mNumber2 = convertView.findViewById(R.id.number2Tv);
+            viewHolder.mWorktime = convertView.findViewById(R.id.worktimeTv);
+            viewHolder.mIcon = convertView.findViewById(R.id.iconIv);
 
             convertView.setTag(viewHolder);
         } else {

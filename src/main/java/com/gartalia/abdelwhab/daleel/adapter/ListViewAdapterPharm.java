@@ -70,13 +70,13 @@ public class ListViewAdapterPharm extends BaseAdapter {
             convertView = inflater.inflate(R.layout.row_pharm, null);
 
 
-            viewHolder.mName = (TextView) convertView.findViewById(R.id.nameTv);
-            viewHolder.mNumber = (TextView) convertView.findViewById(R.id.numberTv);
-            viewHolder.mNumber2 = (TextView) convertView.findViewById(R.id.dilvnum);
-            viewHolder.mAdress = (TextView) convertView.findViewById(R.id.addressTv);
+            viewHolder.mName = convertView.findViewById(R.id.nameTv);
+            viewHolder.mNumber = convertView.findViewById(R.id.numberTv);
+            viewHolder.mNumber2 = convertView.findViewById(R.id.dilvnum);
+            viewHolder.mAdress = convertView.findViewById(R.id.addressTv);
 
-            viewHolder.mVerb = (ImageView) convertView.findViewById(R.id.productIconIv);
-            viewHolder.mVers = (ImageView) convertView.findViewById(R.id.versTv);
+            viewHolder.mVerb = convertView.findViewById(R.id.productIconIv);
+            viewHolder.mVers = convertView.findViewById(R.id.versTv);
 
             convertView.setTag(viewHolder);
         }else{

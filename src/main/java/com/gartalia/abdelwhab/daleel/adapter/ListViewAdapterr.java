@@ -64,8 +64,8 @@ public class ListViewAdapterr extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.roww, null);
 
-            viewHolder.mTitleTv = (TextView) convertView.findViewById(R.id.mainTitle);
-            viewHolder.mIconTv = (ImageView) convertView.findViewById(R.id.mainIcon);
+            viewHolder.mTitleTv = convertView.findViewById(R.id.mainTitle);
+            viewHolder.mIconTv = convertView.findViewById(R.id.mainIcon);
 
             convertView.setTag(viewHolder);
         }else{

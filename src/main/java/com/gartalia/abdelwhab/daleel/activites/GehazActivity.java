@@ -124,16 +124,15 @@ public class GehazActivity extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // TextUtils.isEmpty is also true for null, so a null query reaches the adapter as
                 // "" and never as null.
-                if (TextUtils.isEmpty(text)) {
+                if (TextUtils.isEmpty(newText)) {
                     listViewAdapterDoc.filter("");
                     // This clears the ListView's own text filter, which is separate from the
                     // adapter's filter called above.
                     listView.clearTextFilter();
                 } else {
-                    listViewAdapterDoc.filter(text);
+                    listViewAdapterDoc.filter(newText);
                 }
                 // Returning true marks every text change as handled here.
                 return true;

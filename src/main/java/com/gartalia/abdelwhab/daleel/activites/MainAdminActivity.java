@@ -60,7 +60,7 @@ public class MainAdminActivity extends AppCompatActivity {
     /**
      * Stays null until the first snapshot from loadAllProduct or loadFilterProduct arrives.
      */
-    private AdapterProduct AdapterProduct;
+    private AdapterProduct adapterProduct;
 
     /** Where the entries' listener is attached, so a new load or closing can remove it. */
     private DatabaseReference productRef;
@@ -134,7 +134,7 @@ public class MainAdminActivity extends AppCompatActivity {
                 try {
                     // Filters whichever adapter is current; each later load applies the typed
                     // text to its new adapter.
-                    AdapterProduct.getFilter().filter(s);
+                    adapterProduct.getFilter().filter(s);
                 }
                 catch (Exception e)
                 {
@@ -205,9 +205,9 @@ public class MainAdminActivity extends AppCompatActivity {
 
                         // A fresh adapter is made for every snapshot and replaces the one on the
                         // RecyclerView.
-                        AdapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
-                        productRv.setAdapter(AdapterProduct);
-                        AdapterProduct.getFilter().filter(searchproduct.getText());
+                        adapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
+                        productRv.setAdapter(adapterProduct);
+                        adapterProduct.getFilter().filter(searchproduct.getText());
                     }
 
                     @Override
@@ -237,9 +237,9 @@ public class MainAdminActivity extends AppCompatActivity {
                             doctortList.add(modelProduct);
                         }
 
-                        AdapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
-                        productRv.setAdapter(AdapterProduct);
-                        AdapterProduct.getFilter().filter(searchproduct.getText());
+                        adapterProduct = new AdapterProduct(MainAdminActivity.this, doctortList);
+                        productRv.setAdapter(adapterProduct);
+                        adapterProduct.getFilter().filter(searchproduct.getText());
                     }
 
                     @Override

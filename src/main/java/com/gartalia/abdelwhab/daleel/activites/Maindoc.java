@@ -38,43 +38,41 @@ public class Maindoc extends AppCompatActivity {
         na_hospital = findViewById(R.id.na_hospital);
         socity = findViewById(R.id.socity);
 
-        // The local variable is named Intent. new Intent(...) still compiles because new expects a
-        // type, but a bare Intent.X inside that block would resolve to the variable.
         doctors.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, DocActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, DocActivity.class);
+                startActivity(intent);
             }
         });
         doctorsBe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, BestDoctor.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, BestDoctor.class);
+                startActivity(intent);
             }
         });
         nav_tamreed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the same ReportActivity as the nav_tamreed handler in MainPart2.
-                Intent Intent = new Intent(Maindoc.this, ReportActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, ReportActivity.class);
+                startActivity(intent);
             }
         });
         lab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, Lab1Activity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, Lab1Activity.class);
+                startActivity(intent);
             }
         });
 
         xray.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, XrayActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, XrayActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -82,37 +80,37 @@ public class Maindoc extends AppCompatActivity {
         nav_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, MainSpeed.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, MainSpeed.class);
+                startActivity(intent);
             }
         });
         nav_blood.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, BloodActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, BloodActivity.class);
+                startActivity(intent);
             }
         });
         pharma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, PharmActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, PharmActivity.class);
+                startActivity(intent);
             }
         });
 
         babycare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, BabyActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, BabyActivity.class);
+                startActivity(intent);
             }
         });
         na_hospital.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(Maindoc.this, HosActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent(Maindoc.this, HosActivity.class);
+                startActivity(intent);
             }
         });
         // Opens nothing; it only shows a short toast.
